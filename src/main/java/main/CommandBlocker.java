@@ -54,9 +54,7 @@ public class CommandBlocker extends JavaPlugin implements Listener{
 			// "/helpop" and "/help 2".
 			if(event.getMessage().toLowerCase().startsWith("/"+command.toLowerCase())) {
 				if(p.hasPermission("oommand.execute")) {
-					// Explicitly un-cancels, which also overrides a cancellation set by an earlier
-					// listener.
-					event.setCancelled(false);
+					// Leaves the event as it is, so an earlier listener's cancellation stays.
 				}else {
 					event.setCancelled(true);
 					String msg = cfg.getString("Message.NoPerm");
